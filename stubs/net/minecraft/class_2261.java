@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's PlantBlock.
+package net.minecraft;
+
+public class class_2261 {
+    public class_2261(class_4970.class_2251 settings) {
+    }
+}
